@@ -1,0 +1,34 @@
+package torlatro;
+
+/**
+ * Stand-in: proxy of a native shape: one body of a model.
+ */
+public class ModelData_Shape {
+  private transient long swigCPtr;
+  protected transient boolean swigCMemOwn;
+
+  protected ModelData_Shape(long cPtr, boolean cMemoryOwn) {
+    swigCMemOwn = cMemoryOwn;
+    swigCPtr = cPtr;
+  }
+
+  protected static long getCPtr(ModelData_Shape obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+
+  @SuppressWarnings("deprecation")
+  protected void finalize() {
+    delete();
+  }
+
+  public synchronized void delete() {
+    if (swigCPtr != 0) {
+      if (swigCMemOwn) {
+        swigCMemOwn = false;
+        TorlaTroCoreJNI.delete_ModelData_Shape(swigCPtr);
+      }
+      swigCPtr = 0;
+    }
+  }
+
+}

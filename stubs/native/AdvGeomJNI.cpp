@@ -1,0 +1,185 @@
+// Stand-in for the native TorlaTroAdvGeom library: the natives of TorlaTroAdvGeomJNI and the
+// director plumbing. The tools, predicates and builder are held as SWIG holds smart pointers:
+// a Java proxy's address points at a heap std::shared_ptr, which the proxy owns.
+#include "AdvGeom.h"
+#include "torlatro_TorlaTroAdvGeomJNI.h"
+
+#include <type_traits>
+
+using namespace torlatro;
+
+static JavaVM* TheVM = nullptr;
+static jmethodID TheUpcalls[UpcallCount];
+jclass Director::JNIClass = nullptr;
+
+Director::~Director()
+{
+  JNIEnv* anEnv = nullptr;
+  if (mySelf && TheVM->GetEnv ((void**) &anEnv, JNI_VERSION_1_8) == JNI_OK) Release (anEnv);
+}
+
+void Director::Release (JNIEnv* theEnv)
+{
+  if (mySelf) myWeak ? theEnv->DeleteWeakGlobalRef (mySelf) : theEnv->DeleteGlobalRef (mySelf);
+  mySelf = nullptr;
+}
+
+void Director::Connect (JNIEnv* theEnv, jobject theSelf, bool theWeak, const char* theBase,
+                        const std::vector<Overridable>& theMethods)
+{
+  ChangeOwnership (theEnv, theSelf, theWeak);
+  jclass aClass = theEnv->GetObjectClass (theSelf);
+  jclass aBase = theEnv->FindClass (theBase);
+  myOverrides.clear();
+  for (auto& m : theMethods) {
+    bool isOverridden = theEnv->GetMethodID (aClass, m.name, m.signature) != theEnv->GetMethodID (aBase, m.name, m.signature);
+    myOverrides.push_back (isOverridden ? TheUpcalls[m.upcall] : nullptr);
+  }
+}
+
+void Director::ChangeOwnership (JNIEnv* theEnv, jobject theSelf, bool theTake)
+{
+  Release (theEnv);
+  myWeak = theTake;
+  mySelf = theTake ? theEnv->NewWeakGlobalRef (theSelf) : theEnv->NewGlobalRef (theSelf);
+}
+
+jmethodID Director::Override (size_t i, JNIEnv*& theEnv, jobject& theSelf) const
+{
+  if (!mySelf || i >= myOverrides.size() || !myOverrides[i]
+   || TheVM->GetEnv ((void**) &theEnv, JNI_VERSION_1_8) != JNI_OK) return nullptr;
+  theSelf = theEnv->NewLocalRef (mySelf);  // null once a weakly held object is collected
+  return theSelf ? myOverrides[i] : nullptr;
+}
+
+// The native object behind a proxy's address: through its shared_ptr for the tools.
+template <class T> static T* Get (jlong theAddress)
+{
+  if constexpr (std::is_base_of_v<SimplifierTool, T>) return Ptr<std::shared_ptr<T>> (theAddress)->get();
+  else return Ptr<T> (theAddress);
+}
+
+static const char* const PerformSignature = "(Ltorlatro/ModelData_Model;)Ltorlatro/ModelData_Model;";
+
+#define JNI_NAME(theName) Java_torlatro_TorlaTroAdvGeomJNI_##theName
+
+// A getter and a setter, for a value of a native object.
+#define PROPERTY(theClass, T, theName, theType, theField) \
+  JNIEXPORT theType JNICALL JNI_NAME(theClass##_1##theName) (JNIEnv*, jclass, jlong p, jobject) \
+  { return (theType) Get<T> (p)->theField; } \
+  JNIEXPORT void JNICALL JNI_NAME(theClass##_1Set##theName) (JNIEnv*, jclass, jlong p, jobject, theType v) \
+  { Get<T> (p)->theField = v; }
+
+// new_ and delete_ of a class that the proxy holds by a plain pointer.
+#define PLAIN_CLASS(theClass, T) \
+  JNIEXPORT jlong JNICALL JNI_NAME(new_1##theClass) (JNIEnv*, jclass) { return Address (new T()); } \
+  JNIEXPORT void JNICALL JNI_NAME(delete_1##theClass) (JNIEnv*, jclass, jlong p) { delete Ptr<T> (p); }
+
+// Parameters(), the owner's own, and SetParameters, which copies the values in.
+#define PARAMETERS(theClass, T, theField) \
+  JNIEXPORT jlong JNICALL JNI_NAME(theClass##_1Parameters) (JNIEnv*, jclass, jlong p, jobject) \
+  { return Address (&Get<T> (p)->theField); } \
+  JNIEXPORT void JNICALL JNI_NAME(theClass##_1SetParameters) (JNIEnv*, jclass, jlong p, jobject, jlong q, jobject) \
+  { Get<T> (p)->theField = *Ptr<std::remove_reference_t<decltype (Get<T> (p)->theField)>> (q); }
+
+// director_connect and change_ownership of a director-enabled class.
+#define DIRECTOR(theClass, T, theJavaClass, ...) \
+  JNIEXPORT void JNICALL JNI_NAME(theClass##_1director_1connect) (JNIEnv* env, jclass, jobject self, jlong p, jboolean, jboolean weak) \
+  { Get<T> (p)->director.Connect (env, self, weak, "torlatro/" theJavaClass, {__VA_ARGS__}); } \
+  JNIEXPORT void JNICALL JNI_NAME(theClass##_1change_1ownership) (JNIEnv* env, jclass, jobject self, jlong p, jboolean take) \
+  { Get<T> (p)->director.ChangeOwnership (env, self, take); }
+
+// A tool: new_, delete_ and the upcast of its shared_ptr, and its director.
+#define TOOL(theClass, T, theJavaClass, theUpcall) \
+  JNIEXPORT jlong JNICALL JNI_NAME(new_1##theClass) (JNIEnv*, jclass) \
+  { return Address (new std::shared_ptr<T> (std::make_shared<T>())); } \
+  JNIEXPORT void JNICALL JNI_NAME(delete_1##theClass) (JNIEnv*, jclass, jlong p) \
+  { delete Ptr<std::shared_ptr<T>> (p); } \
+  DIRECTOR(theClass, T, theJavaClass, {"Perform", PerformSignature, theUpcall})
+
+#define UPCAST(theClass, T) \
+  JNIEXPORT jlong JNICALL JNI_NAME(theClass##_1SWIGSmartPtrUpcast) (JNIEnv*, jclass, jlong p) \
+  { return Address (new std::shared_ptr<SimplifierTool> (*Ptr<std::shared_ptr<T>> (p))); }
+
+extern "C" {
+
+JNIEXPORT void JNICALL JNI_NAME(swig_1module_1init) (JNIEnv* env, jclass cls)
+{
+  env->GetJavaVM (&TheVM);
+  Director::JNIClass = (jclass) env->NewGlobalRef (cls);
+  const char* aTool = "J)J";
+  struct { const char* name; const char* self; const char* rest; } aMethods[UpcallCount] = {
+    {"SimplifierTool_Perform", "SimplifierTool", aTool},
+    {"HoleRemoverTool_Perform", "HoleRemoverTool", aTool},
+    {"InternalFacesRemoverTool_Perform", "InternalFacesRemoverTool", aTool},
+    {"MeshSimplifierTool_Perform", "MeshSimplifierTool", aTool},
+    {"SmallBodiesRemoverTool_Perform", "SmallBodiesRemoverTool", aTool},
+    {"ShapePredicate_CanSimplifyShape", "ShapePredicate", "J)Z"},
+    {"ShapePredicate_CanSplitShape", "ShapePredicate", "J)Z"}};
+  for (int i = 0; i < UpcallCount; ++i) {
+    std::string aName = std::string ("SwigDirector_ModelSimplifier_") + aMethods[i].name;
+    std::string aSignature = std::string ("(Ltorlatro/ModelSimplifier_") + aMethods[i].self + ";" + aMethods[i].rest;
+    TheUpcalls[i] = env->GetStaticMethodID (cls, aName.c_str(), aSignature.c_str());
+  }
+}
+
+TOOL(ModelSimplifier_1SimplifierTool, SimplifierTool, "ModelSimplifier_SimplifierTool", SimplifierToolPerform)
+TOOL(ModelSimplifier_1HoleRemoverTool, HoleRemoverTool, "ModelSimplifier_HoleRemoverTool", HoleRemoverToolPerform)
+TOOL(ModelSimplifier_1InternalFacesRemoverTool, InternalFacesRemoverTool, "ModelSimplifier_InternalFacesRemoverTool", InternalFacesRemoverToolPerform)
+TOOL(ModelSimplifier_1MeshSimplifierTool, MeshSimplifierTool, "ModelSimplifier_MeshSimplifierTool", MeshSimplifierToolPerform)
+TOOL(ModelSimplifier_1SmallBodiesRemoverTool, SmallBodiesRemoverTool, "ModelSimplifier_SmallBodiesRemoverTool", SmallBodiesRemoverToolPerform)
+UPCAST(ModelSimplifier_1HoleRemoverTool, HoleRemoverTool)
+UPCAST(ModelSimplifier_1InternalFacesRemoverTool, InternalFacesRemoverTool)
+UPCAST(ModelSimplifier_1MeshSimplifierTool, MeshSimplifierTool)
+UPCAST(ModelSimplifier_1SmallBodiesRemoverTool, SmallBodiesRemoverTool)
+
+PROPERTY(ModelSimplifier_1SmallBodiesRemoverTool, SmallBodiesRemoverTool, Threshold, jdouble, threshold)
+PROPERTY(ModelSimplifier_1SmallBodiesRemoverTool, SmallBodiesRemoverTool, RemovalIsVisualQualityAware, jboolean, removalIsVisualQualityAware)
+PROPERTY(ModelSimplifier_1SmallBodiesRemoverTool, SmallBodiesRemoverTool, VisualQualityThreshold, jdouble, visualQualityThreshold)
+PROPERTY(ModelSimplifier_1HoleRemoverTool, HoleRemoverTool, ExtentThreshold, jdouble, extentThreshold)
+PROPERTY(ModelSimplifier_1HoleRemoverTool, HoleRemoverTool, VolumeThreshold, jdouble, volumeThreshold)
+PROPERTY(ModelSimplifier_1HoleRemoverTool, HoleRemoverTool, DiagonalThreshold, jdouble, diagonalThreshold)
+PROPERTY(ModelSimplifier_1HoleRemoverTool, HoleRemoverTool, PerformInterferenceCheck, jboolean, performInterferenceCheck)
+PROPERTY(ModelSimplifier_1InternalFacesRemoverTool, InternalFacesRemoverTool, AngularTolerance, jdouble, angularTolerance)
+PROPERTY(ModelSimplifier_1InternalFacesRemoverTool, InternalFacesRemoverTool, LinearTolerance, jdouble, linearTolerance)
+PROPERTY(ModelSimplifier_1InternalFacesRemoverTool, InternalFacesRemoverTool, IsLinearToleranceRelative, jboolean, isLinearToleranceRelative)
+PROPERTY(ModelSimplifier_1InternalFacesRemoverTool, InternalFacesRemoverTool, PreserveSharing, jboolean, preserveSharing)
+PARAMETERS(ModelSimplifier_1MeshSimplifierTool, MeshSimplifierTool, simplifier.parameters)
+
+PLAIN_CLASS(ModelSimplifier_1MeshSimplifier, MeshSimplifier)
+PARAMETERS(ModelSimplifier_1MeshSimplifier, MeshSimplifier, parameters)
+PLAIN_CLASS(ModelSimplifier_1MeshSimplifierParameters, MeshSimplifierParameters)
+PROPERTY(ModelSimplifier_1MeshSimplifierParameters, MeshSimplifierParameters, DegreeOfSimplification, jint, degreeOfSimplification)
+PROPERTY(ModelSimplifier_1MeshSimplifierParameters, MeshSimplifierParameters, MaxDeviation, jdouble, maxDeviation)
+PROPERTY(ModelSimplifier_1MeshSimplifierParameters, MeshSimplifierParameters, ForceSimplification, jboolean, forceSimplification)
+
+PLAIN_CLASS(ModelSimplifier_1ShapePredicate, ShapePredicate)
+DIRECTOR(ModelSimplifier_1ShapePredicate, ShapePredicate, "ModelSimplifier_ShapePredicate",
+         {"CanSimplifyShape", "(Ltorlatro/ModelData_Shape;)Z", CanSimplifyShapeUpcall},
+         {"CanSplitShape", "(Ltorlatro/ModelData_Shape;)Z", CanSplitShapeUpcall})
+
+PLAIN_CLASS(ModelSimplifier_1Simplifier, Simplifier)
+PLAIN_CLASS(ModelSimplifier_1SimplifierBuilder, SimplifierBuilder)
+PROPERTY(ModelSimplifier_1SimplifierBuilder, SimplifierBuilder, Level, jint, level)
+PROPERTY(ModelSimplifier_1SimplifierBuilder, SimplifierBuilder, FeatureSize, jint, featureSize)
+
+PLAIN_CLASS(ModelProjector_1Projector, Projector)
+PARAMETERS(ModelProjector_1Projector, Projector, parameters)
+PLAIN_CLASS(ModelProjector_1ProjectorParameters, ProjectorParameters)
+PROPERTY(ModelProjector_1ProjectorParameters, ProjectorParameters, ProcessImplicitIntersections, jboolean, processImplicitIntersections)
+PROPERTY(ModelProjector_1ProjectorParameters, ProjectorParameters, DiscardSmoothEdges, jboolean, discardSmoothEdges)
+PROPERTY(ModelProjector_1ProjectorParameters, ProjectorParameters, Mode, jint, mode)
+PROPERTY(ModelProjector_1ProjectorParameters, ProjectorParameters, SmoothEdgeAngle, jdouble, smoothEdgeAngle)
+PROPERTY(ModelProjector_1ProjectorParameters, ProjectorParameters, AllowConcurrency, jboolean, allowConcurrency)
+
+JNIEXPORT void JNICALL JNI_NAME(delete_1ModelProjector_1ProjectedModel) (JNIEnv*, jclass, jlong p)
+{
+  delete Ptr<ProjectedModel> (p);
+}
+
+JNIEXPORT void JNICALL JNI_NAME(delete_1ModelProjector_1ProjectedModel_1CurveIterator) (JNIEnv*, jclass, jlong p)
+{
+  delete Ptr<CurveIterator> (p);
+}
+
+}
