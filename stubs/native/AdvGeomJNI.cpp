@@ -59,6 +59,16 @@ template <class T> static T* Get (jlong theAddress)
   else return Ptr<T> (theAddress);
 }
 
+// A new model for Java to own; 0, with the Java exception pending, when a Java override threw.
+template <class F> static jlong NewModel (F theWork)
+{
+  try {
+    return Address (new Model (theWork()));
+  } catch (const JavaException&) {
+    return 0;
+  }
+}
+
 static const char* const PerformSignature = "(Ltorlatro/ModelData_Model;)Ltorlatro/ModelData_Model;";
 
 #define JNI_NAME(theName) Java_torlatro_TorlaTroAdvGeomJNI_##theName
@@ -89,15 +99,23 @@ static const char* const PerformSignature = "(Ltorlatro/ModelData_Model;)Ltorlat
   JNIEXPORT void JNICALL JNI_NAME(theClass##_1change_1ownership) (JNIEnv* env, jclass, jobject self, jlong p, jboolean take) \
   { Get<T> (p)->director.ChangeOwnership (env, self, take); }
 
+// Calls from Java run the tool's own work, never a Java override.
+#define PERFORM(theName, T) \
+  JNIEXPORT jlong JNICALL JNI_NAME(theName) (JNIEnv*, jclass, jlong p, jobject, jlong m, jobject) \
+  { return NewModel ([&] { return Get<T> (p)->OwnPerform (*Ptr<Model> (m)); }); }
+
 // A tool: new_, delete_ and the upcast of its shared_ptr, and its director.
 #define TOOL(theClass, T, theJavaClass, theUpcall) \
   JNIEXPORT jlong JNICALL JNI_NAME(new_1##theClass) (JNIEnv*, jclass) \
   { return Address (new std::shared_ptr<T> (std::make_shared<T>())); } \
   JNIEXPORT void JNICALL JNI_NAME(delete_1##theClass) (JNIEnv*, jclass, jlong p) \
   { delete Ptr<std::shared_ptr<T>> (p); } \
+  PERFORM(theClass##_1Perform, T) \
   DIRECTOR(theClass, T, theJavaClass, {"Perform", PerformSignature, theUpcall})
 
-#define UPCAST(theClass, T) \
+// What a derived tool adds: the upcast and the Perform for a Java subclass.
+#define DERIVED_TOOL(theClass, T) \
+  PERFORM(theClass##_1PerformSwigExplicit##theClass, T) \
   JNIEXPORT jlong JNICALL JNI_NAME(theClass##_1SWIGSmartPtrUpcast) (JNIEnv*, jclass, jlong p) \
   { return Address (new std::shared_ptr<SimplifierTool> (*Ptr<std::shared_ptr<T>> (p))); }
 
@@ -128,10 +146,10 @@ TOOL(ModelSimplifier_1HoleRemoverTool, HoleRemoverTool, "ModelSimplifier_HoleRem
 TOOL(ModelSimplifier_1InternalFacesRemoverTool, InternalFacesRemoverTool, "ModelSimplifier_InternalFacesRemoverTool", InternalFacesRemoverToolPerform)
 TOOL(ModelSimplifier_1MeshSimplifierTool, MeshSimplifierTool, "ModelSimplifier_MeshSimplifierTool", MeshSimplifierToolPerform)
 TOOL(ModelSimplifier_1SmallBodiesRemoverTool, SmallBodiesRemoverTool, "ModelSimplifier_SmallBodiesRemoverTool", SmallBodiesRemoverToolPerform)
-UPCAST(ModelSimplifier_1HoleRemoverTool, HoleRemoverTool)
-UPCAST(ModelSimplifier_1InternalFacesRemoverTool, InternalFacesRemoverTool)
-UPCAST(ModelSimplifier_1MeshSimplifierTool, MeshSimplifierTool)
-UPCAST(ModelSimplifier_1SmallBodiesRemoverTool, SmallBodiesRemoverTool)
+DERIVED_TOOL(ModelSimplifier_1HoleRemoverTool, HoleRemoverTool)
+DERIVED_TOOL(ModelSimplifier_1InternalFacesRemoverTool, InternalFacesRemoverTool)
+DERIVED_TOOL(ModelSimplifier_1MeshSimplifierTool, MeshSimplifierTool)
+DERIVED_TOOL(ModelSimplifier_1SmallBodiesRemoverTool, SmallBodiesRemoverTool)
 
 PROPERTY(ModelSimplifier_1SmallBodiesRemoverTool, SmallBodiesRemoverTool, Threshold, jdouble, threshold)
 PROPERTY(ModelSimplifier_1SmallBodiesRemoverTool, SmallBodiesRemoverTool, RemovalIsVisualQualityAware, jboolean, removalIsVisualQualityAware)
@@ -147,6 +165,20 @@ PROPERTY(ModelSimplifier_1InternalFacesRemoverTool, InternalFacesRemoverTool, Pr
 PARAMETERS(ModelSimplifier_1MeshSimplifierTool, MeshSimplifierTool, simplifier.parameters)
 
 PLAIN_CLASS(ModelSimplifier_1MeshSimplifier, MeshSimplifier)
+
+JNIEXPORT jlong JNICALL JNI_NAME(ModelSimplifier_1MeshSimplifier_1Perform_1_1SWIG_10) (JNIEnv*, jclass, jlong p, jobject, jlong m, jobject)
+{
+  Model aResult = *Ptr<Model> (m);
+  for (auto& b : aResult.bodies) b = Get<MeshSimplifier> (p)->Simplify (b);
+  return Address (new Model (std::move (aResult)));
+}
+
+JNIEXPORT jlong JNICALL JNI_NAME(ModelSimplifier_1MeshSimplifier_1Perform_1_1SWIG_11) (JNIEnv*, jclass, jlong p, jobject, jlong r, jobject)
+{
+  const Body& aMesh = Ptr<PolyRepresentation> (r)->mesh;
+  return aMesh.triangles.empty() ? 0 : Address (new PolyRepresentation {Get<MeshSimplifier> (p)->Simplify (aMesh)});
+}
+
 PARAMETERS(ModelSimplifier_1MeshSimplifier, MeshSimplifier, parameters)
 PLAIN_CLASS(ModelSimplifier_1MeshSimplifierParameters, MeshSimplifierParameters)
 PROPERTY(ModelSimplifier_1MeshSimplifierParameters, MeshSimplifierParameters, DegreeOfSimplification, jint, degreeOfSimplification)

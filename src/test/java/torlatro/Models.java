@@ -40,4 +40,25 @@ final class Models {
   static int Triangles(ModelData_Model theModel) {
     return new ModelData_PolyRepresentation(theModel).NumberOfTriangles();
   }
+
+  /**
+   * A cube named theName with its lowest corner at (x, y, z), as OBJ text with relative indices;
+   * with theFaces 5 its top face is missing.
+   */
+  static String Box(String theName, double x, double y, double z, double theSize, int theFaces) {
+    StringBuilder anObj = new StringBuilder("o " + theName + "\n");
+    for (int i = 0; i < 8; ++i) {
+      anObj.append("v ").append(x + ((i + 1) / 2 % 2) * theSize).append(' ').append(y + (i / 2 % 2) * theSize)
+           .append(' ').append(z + (i / 4) * theSize).append('\n');
+    }
+    String[] aFaces = {"1 4 3 2", "1 2 6 5", "3 4 8 7", "1 5 8 4", "2 3 7 6", "5 6 7 8"};
+    for (int f = 0; f < theFaces; ++f) {
+      anObj.append('f');
+      for (String i : aFaces[f].split(" ")) {
+        anObj.append(' ').append(Integer.parseInt(i) - 9);
+      }
+      anObj.append('\n');
+    }
+    return anObj.toString();
+  }
 }
