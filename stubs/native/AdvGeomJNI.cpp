@@ -190,8 +190,48 @@ DIRECTOR(ModelSimplifier_1ShapePredicate, ShapePredicate, "ModelSimplifier_Shape
          {"CanSimplifyShape", "(Ltorlatro/ModelData_Shape;)Z", CanSimplifyShapeUpcall},
          {"CanSplitShape", "(Ltorlatro/ModelData_Shape;)Z", CanSplitShapeUpcall})
 
+// The native answers; a Java override is asked only by native callers.
+JNIEXPORT jboolean JNICALL JNI_NAME(ModelSimplifier_1ShapePredicate_1CanSimplifyShape) (JNIEnv*, jclass, jlong, jobject, jlong, jobject)
+{
+  return true;
+}
+
+JNIEXPORT jboolean JNICALL JNI_NAME(ModelSimplifier_1ShapePredicate_1CanSplitShape) (JNIEnv*, jclass, jlong, jobject, jlong, jobject)
+{
+  return true;
+}
+
+JNIEXPORT void JNICALL JNI_NAME(ModelSimplifier_1SimplifierTool_1SetShapePredicate) (JNIEnv*, jclass, jlong p, jobject, jlong q, jobject)
+{
+  Get<SimplifierTool> (p)->predicate = Ptr<ShapePredicate> (q);
+}
+
 PLAIN_CLASS(ModelSimplifier_1Simplifier, Simplifier)
+
+// The simplifier shares the tool, which so outlives its Java proxy.
+JNIEXPORT jlong JNICALL JNI_NAME(ModelSimplifier_1Simplifier_1AddTool) (JNIEnv*, jclass, jlong p, jobject, jlong t, jobject)
+{
+  Get<Simplifier> (p)->tools.push_back (*Ptr<std::shared_ptr<SimplifierTool>> (t));
+  return p;
+}
+
+JNIEXPORT jlong JNICALL JNI_NAME(ModelSimplifier_1Simplifier_1Perform) (JNIEnv*, jclass, jlong p, jobject, jlong m, jobject)
+{
+  return NewModel ([&] { return Get<Simplifier> (p)->Perform (*Ptr<Model> (m)); });
+}
+
 PLAIN_CLASS(ModelSimplifier_1SimplifierBuilder, SimplifierBuilder)
+
+JNIEXPORT jlong JNICALL JNI_NAME(ModelSimplifier_1SimplifierBuilder_1CreatePipeline) (JNIEnv*, jclass, jlong p, jobject)
+{
+  return Address (Get<SimplifierBuilder> (p)->CreatePipeline());
+}
+
+JNIEXPORT void JNICALL JNI_NAME(ModelSimplifier_1SimplifierBuilder_1SetShapePredicate) (JNIEnv*, jclass, jlong p, jobject, jlong q, jobject)
+{
+  Get<SimplifierBuilder> (p)->predicate = Ptr<ShapePredicate> (q);
+}
+
 PROPERTY(ModelSimplifier_1SimplifierBuilder, SimplifierBuilder, Level, jint, level)
 PROPERTY(ModelSimplifier_1SimplifierBuilder, SimplifierBuilder, FeatureSize, jint, featureSize)
 

@@ -61,4 +61,20 @@ final class Models {
     }
     return anObj.toString();
   }
+
+  /**
+   * A unit square named "surface", split into 20 x 20 cells of two triangles each.
+   */
+  static String Surface() {
+    StringBuilder anObj = new StringBuilder("o surface\n");
+    for (int j = 0; j <= 20; ++j) {
+      for (int i = 0; i <= 20; ++i) {
+        anObj.append("v ").append(i / 20.0).append(' ').append(j / 20.0).append(" 0\n");
+        if (i > 0 && j > 0) {
+          anObj.append("f -1 -2 -23 -22\n");
+        }
+      }
+    }
+    return anObj.toString();
+  }
 }

@@ -14,23 +14,6 @@ class SimplifierToolsTest {
 
   private static final String LargeAndSmall = Models.Box("large", 0, 0, 0, 10, 6) + Models.Box("small", 20, 0, 0, 0.1, 6);
 
-  // A unit square split into 20 x 20 cells, two triangles each.
-  private static ModelData_Model FineSurface() {
-    StringBuilder anObj = new StringBuilder("o surface\n");
-    for (int j = 0; j <= 20; ++j) {
-      for (int i = 0; i <= 20; ++i) {
-        anObj.append("v ").append(i / 20.0).append(' ').append(j / 20.0).append(" 0\n");
-      }
-    }
-    for (int j = 0; j < 20; ++j) {
-      for (int i = 0; i < 20; ++i) {
-        int a = j * 21 + i + 1;
-        anObj.append("f ").append(a).append(' ').append(a + 1).append(' ').append(a + 22).append(' ').append(a + 21).append('\n');
-      }
-    }
-    return Models.Read(anObj.toString());
-  }
-
   @Test
   void SmallBodiesRemoverRemovesTheSmallBody() {
     ModelSimplifier_SmallBodiesRemoverTool aTool = new ModelSimplifier_SmallBodiesRemoverTool();
@@ -61,9 +44,9 @@ class SimplifierToolsTest {
   void MeshSimplifierToolSimplifiesMoreAtHigh() {
     ModelSimplifier_MeshSimplifierTool aTool = new ModelSimplifier_MeshSimplifierTool();
     aTool.Parameters().SetDegreeOfSimplification(ModelSimplifier_MeshSimplifierParameters.DegreeOfSimplificationType.Low);
-    int aLow = Models.Triangles(aTool.Perform(FineSurface()));
+    int aLow = Models.Triangles(aTool.Perform(Models.Read(Models.Surface())));
     aTool.Parameters().SetDegreeOfSimplification(ModelSimplifier_MeshSimplifierParameters.DegreeOfSimplificationType.High);
-    int aHigh = Models.Triangles(aTool.Perform(FineSurface()));
+    int aHigh = Models.Triangles(aTool.Perform(Models.Read(Models.Surface())));
     assertTrue(aHigh < 800 && aHigh < aLow, aHigh + " at High, " + aLow + " at Low");
   }
 
@@ -73,8 +56,8 @@ class SimplifierToolsTest {
     ModelSimplifier_MeshSimplifierParameters aParameters = new ModelSimplifier_MeshSimplifierParameters();
     aParameters.SetDegreeOfSimplification(ModelSimplifier_MeshSimplifierParameters.DegreeOfSimplificationType.High);
     aSimplifier.SetParameters(aParameters);
-    assertTrue(Models.Triangles(aSimplifier.Perform(FineSurface())) < 800);
-    assertTrue(aSimplifier.Perform(new ModelData_PolyRepresentation(FineSurface())).NumberOfTriangles() < 800);
+    assertTrue(Models.Triangles(aSimplifier.Perform(Models.Read(Models.Surface()))) < 800);
+    assertTrue(aSimplifier.Perform(new ModelData_PolyRepresentation(Models.Read(Models.Surface()))).NumberOfTriangles() < 800);
     assertNull(aSimplifier.Perform(new ModelData_PolyRepresentation(new ModelData_Model())));
   }
 
