@@ -180,6 +180,8 @@ public:
 private:
   // Each body's edges projected into the plane's frame.
   std::vector<std::vector<Curve2d>> Project (const Plane& thePlane) const;
+  // How close two projected points are to count as one.
+  double Tolerance() const;
 };
 
 }

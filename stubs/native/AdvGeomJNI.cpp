@@ -244,6 +244,56 @@ PROPERTY(ModelProjector_1ProjectorParameters, ProjectorParameters, Mode, jint, m
 PROPERTY(ModelProjector_1ProjectorParameters, ProjectorParameters, SmoothEdgeAngle, jdouble, smoothEdgeAngle)
 PROPERTY(ModelProjector_1ProjectorParameters, ProjectorParameters, AllowConcurrency, jboolean, allowConcurrency)
 
+JNIEXPORT void JNICALL JNI_NAME(ModelProjector_1Projector_1LoadModel) (JNIEnv*, jclass, jlong p, jobject, jlong m, jobject)
+{
+  Get<Projector> (p)->model = *Ptr<Model> (m);
+}
+
+JNIEXPORT jlong JNICALL JNI_NAME(ModelProjector_1Projector_1Perform_1_1SWIG_10) (JNIEnv*, jclass, jlong p, jobject, jlong q, jobject)
+{
+  return Address (Get<Projector> (p)->Perform (*Ptr<Plane> (q)));
+}
+
+JNIEXPORT void JNICALL JNI_NAME(ModelProjector_1Projector_1Perform_1_1SWIG_11) (JNIEnv*, jclass, jlong p, jobject, jlong q, jobject, jlong m, jobject)
+{
+  Get<Projector> (p)->Perform (*Ptr<Plane> (q), *Ptr<Model> (m));
+}
+
+// A new shared_ptr to the former, which the opaque proxy never frees.
+JNIEXPORT jlong JNICALL JNI_NAME(ModelProjector_1ProjectorParameters_1BodyNameFormer) (JNIEnv*, jclass, jlong p, jobject)
+{
+  return Address (new std::shared_ptr<BodyNameFormer> (Get<ProjectorParameters> (p)->bodyNameFormer));
+}
+
+JNIEXPORT void JNICALL JNI_NAME(ModelProjector_1ProjectorParameters_1SetBodyNameFormer) (JNIEnv*, jclass, jlong p, jobject, jlong f)
+{
+  Get<ProjectorParameters> (p)->bodyNameFormer = *Ptr<std::shared_ptr<BodyNameFormer>> (f);
+}
+
+JNIEXPORT jlong JNICALL JNI_NAME(ModelProjector_1ProjectedModel_1ProjectionPlane) (JNIEnv*, jclass, jlong p, jobject)
+{
+  return Address (new Plane (Get<ProjectedModel> (p)->plane));
+}
+
+JNIEXPORT jlong JNICALL JNI_NAME(new_1ModelProjector_1ProjectedModel_1CurveIterator) (JNIEnv*, jclass, jlong p, jobject)
+{
+  return Address (new CurveIterator {Get<ProjectedModel> (p)});
+}
+
+JNIEXPORT jboolean JNICALL JNI_NAME(ModelProjector_1ProjectedModel_1CurveIterator_1HasNext) (JNIEnv*, jclass, jlong p, jobject)
+{
+  auto anIterator = Get<CurveIterator> (p);
+  return anIterator->next < anIterator->model->curves.size();
+}
+
+// A new curve for Java to own; 0 at the end.
+JNIEXPORT jlong JNICALL JNI_NAME(ModelProjector_1ProjectedModel_1CurveIterator_1Next) (JNIEnv*, jclass, jlong p, jobject)
+{
+  auto anIterator = Get<CurveIterator> (p);
+  auto& aCurves = anIterator->model->curves;
+  return anIterator->next < aCurves.size() ? Address (new Curve2d (aCurves[anIterator->next++])) : 0;
+}
+
 JNIEXPORT void JNICALL JNI_NAME(delete_1ModelProjector_1ProjectedModel) (JNIEnv*, jclass, jlong p)
 {
   delete Ptr<ProjectedModel> (p);
