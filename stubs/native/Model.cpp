@@ -154,7 +154,11 @@ JNIEXPORT jlong JNICALL Java_torlatro_TorlaTroCoreJNI_new_1ModelData_1Model (JNI
 
 JNIEXPORT jboolean JNICALL Java_torlatro_TorlaTroCoreJNI_ModelData_1Model_1Read (JNIEnv* env, jclass, jlong jarg1, jobject, jstring jarg2)
 {
-  return Ptr<Model> (jarg1)->Read (ToString (env, jarg2));
+  try {
+    return Ptr<Model> (jarg1)->Read (ToString (env, jarg2));
+  } catch (const std::exception&) {  // a face that names no vertex, or a word that is no number
+    return false;
+  }
 }
 
 JNIEXPORT jboolean JNICALL Java_torlatro_TorlaTroCoreJNI_ModelData_1Model_1Write (JNIEnv* env, jclass, jlong jarg1, jobject, jstring jarg2)

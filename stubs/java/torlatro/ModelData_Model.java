@@ -40,7 +40,7 @@ public class ModelData_Model {
   }
 
   /**
-   * Adds the bodies of a Wavefront OBJ file. False when the file cannot be opened.
+   * Takes the bodies of a Wavefront OBJ file. False when the file cannot be opened or read.
    */
   public boolean Read(String thePath) {
     return TorlaTroCoreJNI.ModelData_Model_Read(swigCPtr, this, thePath);
