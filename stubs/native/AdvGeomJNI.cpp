@@ -1,6 +1,6 @@
 // Stand-in for the native TorlaTroAdvGeom library: the natives of TorlaTroAdvGeomJNI and the
-// director plumbing. The tools, predicates and builder are held as SWIG holds smart pointers:
-// a Java proxy's address points at a heap std::shared_ptr, which the proxy owns.
+// director plumbing. The tools are held as SWIG holds smart pointers: a tool proxy's address
+// points at a heap std::shared_ptr, which the proxy owns; every other proxy holds a plain pointer.
 #include "AdvGeom.h"
 #include "torlatro_TorlaTroAdvGeomJNI.h"
 
