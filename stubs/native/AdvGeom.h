@@ -178,8 +178,9 @@ public:
   ProjectorParameters parameters;
 
 private:
-  // Each body's edges projected into the plane's frame.
-  std::vector<std::vector<Curve2d>> Project (const Plane& thePlane) const;
+  // Each body's edges projected into the plane's frame, points and repeats within theTolerance
+  // left out.
+  std::vector<std::vector<Curve2d>> Project (const Plane& thePlane, double theTolerance) const;
   // How close two projected points are to count as one.
   double Tolerance() const;
 };

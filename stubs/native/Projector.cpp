@@ -29,10 +29,9 @@ double Projector::Tolerance() const
   return 1e-9 * std::max (1.0, model.Bounds().Diagonal());
 }
 
-std::vector<std::vector<Curve2d>> Projector::Project (const Plane& thePlane) const
+std::vector<std::vector<Curve2d>> Projector::Project (const Plane& thePlane, double theTolerance) const
 {
   V3 aNormal = Normalized (thePlane.normal), anX = thePlane.XAxis(), aY = thePlane.YAxis();
-  double aTolerance = Tolerance();
   const ProjectorParameters& p = parameters;
   std::vector<std::vector<Curve2d>> aResult;
   for (auto& b : model.bodies) {
@@ -58,7 +57,7 @@ std::vector<std::vector<Curve2d>> Projector::Project (const Plane& thePlane) con
         if (isSmooth && !(p.processImplicitIntersections && isSilhouette)) continue;
       }
       V3 a = b.vertices[e.first] - thePlane.origin, c = b.vertices[e.second] - thePlane.origin;
-      AddCurve (aCurves, aSeen, {Dot (a, anX), Dot (a, aY), Dot (c, anX), Dot (c, aY)}, aTolerance);
+      AddCurve (aCurves, aSeen, {Dot (a, anX), Dot (a, aY), Dot (c, anX), Dot (c, aY)}, theTolerance);
     }
     aResult.push_back (aCurves);
   }
@@ -70,7 +69,7 @@ ProjectedModel* Projector::Perform (const Plane& thePlane) const
   auto aResult = new ProjectedModel {thePlane, {}};
   std::set<SegmentKey> aSeen;
   double aTolerance = Tolerance();
-  for (auto& aCurves : Project (thePlane))
+  for (auto& aCurves : Project (thePlane, aTolerance))
     for (auto& c : aCurves) AddCurve (aResult->curves, aSeen, c, aTolerance);
   return aResult;
 }
@@ -78,7 +77,7 @@ ProjectedModel* Projector::Perform (const Plane& thePlane) const
 void Projector::Perform (const Plane& thePlane, Model& theTarget) const
 {
   V3 anX = thePlane.XAxis(), aY = thePlane.YAxis();
-  std::vector<std::vector<Curve2d>> aProjection = Project (thePlane);
+  std::vector<std::vector<Curve2d>> aProjection = Project (thePlane, Tolerance());
   for (size_t i = 0; i < aProjection.size(); ++i) {
     if (aProjection[i].empty()) continue;
     Body aBody;
