@@ -28,6 +28,11 @@ struct Overridable {
 // Thrown when a Java override threw: the Java exception stays pending on its way to the caller.
 struct JavaException {};
 
+// A global reference to a Java proxy handed to native code: while a copy lives, the proxy, and
+// the native object that it owns, stay alive.
+using JavaHold = std::shared_ptr<_jobject>;
+JavaHold Hold (JNIEnv* theEnv, jobject theProxy);
+
 // The Java object connected to a native object by director_connect.
 class Director {
 public:
@@ -72,6 +77,7 @@ public:
   virtual Model OwnPerform (const Model& theSource) const { return theSource; }
 
   ShapePredicate* predicate = nullptr;
+  JavaHold predicateProxy;
   Director director;
 
 protected:
@@ -133,6 +139,7 @@ public:
   Model Perform (const Model& theSource) const;
 
   std::vector<std::shared_ptr<SimplifierTool>> tools;
+  std::vector<JavaHold> toolProxies;
 };
 
 class SimplifierBuilder {
@@ -142,6 +149,7 @@ public:
   int level = 1;        // Low, Middle, High
   int featureSize = 1;  // Small, Medium, Large
   ShapePredicate* predicate = nullptr;
+  JavaHold predicateProxy;
 };
 
 class BodyNameFormer {

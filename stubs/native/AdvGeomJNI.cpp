@@ -52,6 +52,15 @@ jmethodID Director::Override (size_t i, JNIEnv*& theEnv, jobject& theSelf) const
   return theSelf ? myOverrides[i] : nullptr;
 }
 
+JavaHold torlatro::Hold (JNIEnv* theEnv, jobject theProxy)
+{
+  if (!theProxy) return nullptr;
+  return JavaHold (theEnv->NewGlobalRef (theProxy), [] (jobject theReference) {
+    JNIEnv* anEnv = nullptr;
+    if (TheVM->GetEnv ((void**) &anEnv, JNI_VERSION_1_8) == JNI_OK) anEnv->DeleteGlobalRef (theReference);
+  });
+}
+
 // The native object behind a proxy's address: through its shared_ptr for the tools.
 template <class T> static T* Get (jlong theAddress)
 {
@@ -201,17 +210,20 @@ JNIEXPORT jboolean JNICALL JNI_NAME(ModelSimplifier_1ShapePredicate_1CanSplitSha
   return true;
 }
 
-JNIEXPORT void JNICALL JNI_NAME(ModelSimplifier_1SimplifierTool_1SetShapePredicate) (JNIEnv*, jclass, jlong p, jobject, jlong q, jobject)
+// The tool holds the predicate's proxy, which owns the predicate.
+JNIEXPORT void JNICALL JNI_NAME(ModelSimplifier_1SimplifierTool_1SetShapePredicate) (JNIEnv* env, jclass, jlong p, jobject, jlong q, jobject jarg2_)
 {
   Get<SimplifierTool> (p)->predicate = Ptr<ShapePredicate> (q);
+  Get<SimplifierTool> (p)->predicateProxy = Hold (env, jarg2_);
 }
 
 PLAIN_CLASS(ModelSimplifier_1Simplifier, Simplifier)
 
-// The simplifier shares the tool, which so outlives its Java proxy.
-JNIEXPORT jlong JNICALL JNI_NAME(ModelSimplifier_1Simplifier_1AddTool) (JNIEnv*, jclass, jlong p, jobject, jlong t, jobject)
+// The simplifier shares the tool and holds its proxy, so a Java override stays in force.
+JNIEXPORT jlong JNICALL JNI_NAME(ModelSimplifier_1Simplifier_1AddTool) (JNIEnv* env, jclass, jlong p, jobject, jlong t, jobject jarg2_)
 {
   Get<Simplifier> (p)->tools.push_back (*Ptr<std::shared_ptr<SimplifierTool>> (t));
+  Get<Simplifier> (p)->toolProxies.push_back (Hold (env, jarg2_));
   return p;
 }
 
@@ -227,9 +239,10 @@ JNIEXPORT jlong JNICALL JNI_NAME(ModelSimplifier_1SimplifierBuilder_1CreatePipel
   return Address (Get<SimplifierBuilder> (p)->CreatePipeline());
 }
 
-JNIEXPORT void JNICALL JNI_NAME(ModelSimplifier_1SimplifierBuilder_1SetShapePredicate) (JNIEnv*, jclass, jlong p, jobject, jlong q, jobject)
+JNIEXPORT void JNICALL JNI_NAME(ModelSimplifier_1SimplifierBuilder_1SetShapePredicate) (JNIEnv* env, jclass, jlong p, jobject, jlong q, jobject jarg2_)
 {
   Get<SimplifierBuilder> (p)->predicate = Ptr<ShapePredicate> (q);
+  Get<SimplifierBuilder> (p)->predicateProxy = Hold (env, jarg2_);
 }
 
 PROPERTY(ModelSimplifier_1SimplifierBuilder, SimplifierBuilder, Level, jint, level)

@@ -263,7 +263,10 @@ Simplifier* SimplifierBuilder::CreatePipeline() const
   aMesh->simplifier.parameters.degreeOfSimplification = level;  // Low, Middle, High: Low, Medium, High
   auto aPipeline = new Simplifier();
   aPipeline->tools = {aSmallBodies, std::make_shared<InternalFacesRemoverTool>(), aMesh};
-  for (auto& aTool : aPipeline->tools) aTool->predicate = predicate;
+  for (auto& aTool : aPipeline->tools) {
+    aTool->predicate = predicate;
+    aTool->predicateProxy = predicateProxy;
+  }
   return aPipeline;
 }
 

@@ -103,6 +103,31 @@ class PipelineTest {
   }
 
   @Test
+  void PredicateAndToolHeldOnlyNativelyStayInForce() {
+    ModelSimplifier_SmallBodiesRemoverTool aSmall = new ModelSimplifier_SmallBodiesRemoverTool();
+    aSmall.SetThreshold(1);
+    aSmall.SetShapePredicate(new ByCall(false));
+    ModelSimplifier_Simplifier aSimplifier = new ModelSimplifier_Simplifier();
+    aSimplifier.AddTool(aSmall).AddTool(new ModelSimplifier_SimplifierTool() {
+      @Override
+      public ModelData_Model Perform(ModelData_Model theSource) {
+        return Models.Read(Models.Write(theSource) + Models.Box("added", 40, 0, 0, 1, 6));
+      }
+    });
+    ModelSimplifier_SimplifierBuilder aBuilder = new ModelSimplifier_SimplifierBuilder();
+    aBuilder.SetShapePredicate(new ByCall(false));
+    ModelSimplifier_Simplifier aPipeline = aBuilder.CreatePipeline();
+    aBuilder.delete();
+    for (int i = 0; i < 5; ++i) {
+      System.gc();
+      System.runFinalization();
+    }
+    String aResult = Models.Write(aSimplifier.Perform(Models.Read(OpenAndSmall)));
+    assertTrue(aResult.contains("o small") && aResult.contains("o added"), aResult);
+    assertEquals(Models.Write(Models.Read(OpenAndSmall)), Models.Write(aPipeline.Perform(Models.Read(OpenAndSmall))));
+  }
+
+  @Test
   void ExceptionInAnOverrideReachesTheCaller() {
     ModelSimplifier_Simplifier aSimplifier = new ModelSimplifier_Simplifier();
     ModelSimplifier_HoleRemoverTool aTool = new ModelSimplifier_HoleRemoverTool() {
