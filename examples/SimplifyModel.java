@@ -24,20 +24,29 @@ public class SimplifyModel {
     ModelSimplifier_SimplifierBuilder aBuilder = new ModelSimplifier_SimplifierBuilder();
     aBuilder.SetLevel(ModelSimplifier_SimplifierBuilder.SimplificationLevel.Middle);
     ModelData_Model aSimplified = aBuilder.CreatePipeline().Perform(aModel);
-    aSimplified.Write(theArgs[1]);
+    if (!aSimplified.Write(theArgs[1])) {
+      System.err.println("cannot write " + theArgs[1]);
+      System.exit(1);
+    }
 
     ModelProjector_Projector aProjector = new ModelProjector_Projector();
     aProjector.LoadModel(aSimplified);
     ModelData_Plane aPlane = new ModelData_Plane(0, 0, 0, 0, 0, 1);
     ModelData_Model aProjection = new ModelData_Model();
     aProjector.Perform(aPlane, aProjection);
-    aProjection.Write(theArgs[2]);
+    if (!aProjection.Write(theArgs[2])) {
+      System.err.println("cannot write " + theArgs[2]);
+      System.exit(1);
+    }
 
     int aCount = 0;
-    ModelProjector_ProjectedModel.CurveIterator anIterator = new ModelProjector_ProjectedModel.CurveIterator(aProjector.Perform(aPlane));
+    // The projected model must outlive its iterator: it is deleted only after the loop.
+    ModelProjector_ProjectedModel aProjected = aProjector.Perform(aPlane);
+    ModelProjector_ProjectedModel.CurveIterator anIterator = new ModelProjector_ProjectedModel.CurveIterator(aProjected);
     for (; anIterator.HasNext(); anIterator.Next()) {
       ++aCount;
     }
+    aProjected.delete();
     System.out.println("projection: " + aCount + " curves");
   }
 }

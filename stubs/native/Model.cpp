@@ -118,7 +118,7 @@ bool Model::Write (const std::string& thePath) const
     for (auto& s : b.segments) aFile << "l " << s[0] + anOffset << " " << s[1] + anOffset << "\n";
     anOffset += b.vertices.size();
   }
-  return bool (aFile);
+  return bool (aFile.flush());  // what is still buffered can fail too
 }
 
 V3 Plane::XAxis() const
