@@ -46,9 +46,11 @@ Model SimplifierTool::Perform (const Model& theSource) const
   if (!anUpcall) return OwnPerform (theSource);
   jlong aResult = anEnv->CallStaticLongMethod (Director::JNIClass, anUpcall, aSelf, Address (const_cast<Model*> (&theSource)));
   anEnv->DeleteLocalRef (aSelf);
+  if (!aResult && !anEnv->ExceptionCheck())
+    anEnv->ThrowNew (anEnv->FindClass ("java/lang/NullPointerException"), "Perform returned no model");
   if (anEnv->ExceptionCheck()) throw JavaException();
   // A copy at once: the Java wrapper of the result may be freed after.
-  return aResult ? *Ptr<Model> (aResult) : Model();
+  return *Ptr<Model> (aResult);
 }
 
 std::vector<bool> SimplifierTool::Simplifiable (const Model& theModel) const

@@ -139,5 +139,14 @@ class PipelineTest {
     aSimplifier.AddTool(aTool);
     assertThrows(IllegalStateException.class, () -> aSimplifier.Perform(Models.Read(OpenAndSmall)));
     Reference.reachabilityFence(aTool);
+
+    ModelSimplifier_Simplifier aNoResult = new ModelSimplifier_Simplifier();
+    aNoResult.AddTool(new ModelSimplifier_SimplifierTool() {
+      @Override
+      public ModelData_Model Perform(ModelData_Model theSource) {
+        return null;
+      }
+    });
+    assertThrows(NullPointerException.class, () -> aNoResult.Perform(Models.Read(OpenAndSmall)));
   }
 }
