@@ -14,8 +14,9 @@
 //   both go, in one body or in two. PreserveSharing is kept as a setting only.
 // - MeshSimplifier(Tool): vertex clustering per body: the vertices in one cube of a grid merge
 //   into their mean, and triangles that collapse or repeat go. The cube's side is the body's
-//   diagonal times 1/50, 1/20 or 1/8 (Low, Medium, High), capped by MaxDeviation when it is
-//   not 0, unless ForceSimplification is set.
+//   diagonal times 1/50, 1/20 or 1/8 (Low, Medium, High); when MaxDeviation is not 0, and unless
+//   ForceSimplification is set, the cube's diagonal is at most MaxDeviation, so that no vertex
+//   moves farther.
 #include "AdvGeom.h"
 
 #include <algorithm>
@@ -207,7 +208,7 @@ Body MeshSimplifier::Simplify (const Body& theBody) const
   static const double aParts[] = {1.0 / 50, 1.0 / 20, 1.0 / 8};
   Box aBox = theBody.Bounds();
   double aCell = aBox.Diagonal() * aParts[parameters.degreeOfSimplification];
-  if (parameters.maxDeviation > 0 && !parameters.forceSimplification) aCell = std::min (aCell, parameters.maxDeviation);
+  if (parameters.maxDeviation > 0 && !parameters.forceSimplification) aCell = std::min (aCell, parameters.maxDeviation / std::sqrt (3.0));
   if (!(aCell > 0)) return theBody;
   Body aResult;
   aResult.name = theBody.name;

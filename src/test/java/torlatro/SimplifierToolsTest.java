@@ -48,6 +48,12 @@ class SimplifierToolsTest {
     aTool.Parameters().SetDegreeOfSimplification(ModelSimplifier_MeshSimplifierParameters.DegreeOfSimplificationType.High);
     int aHigh = Models.Triangles(aTool.Perform(Models.Read(Models.Surface())));
     assertTrue(aHigh < 800 && aHigh < aLow, aHigh + " at High, " + aLow + " at Low");
+
+    // Merged with the three near the origin, the corner at 0.95 would move by 1.2.
+    aTool.Parameters().SetMaxDeviation(1);
+    String aResult = Models.Write(aTool.Perform(Models.Read("o b\nv 0 0 0\nv 0.1 0 0\nv 0 0.1 0\nv 0.95 0.95 0.95\nv 40 0 0\nv 0 40 0\nv 0 0 40\n"
+        + "f 1 5 6\nf 2 5 6\nf 3 5 6\nf 4 5 7\n")));
+    assertTrue(aResult.lines().anyMatch(l -> l.matches("v( 0\\.9499+6)+")), aResult);
   }
 
   @Test
