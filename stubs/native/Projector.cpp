@@ -49,7 +49,8 @@ std::vector<std::vector<Curve2d>> Projector::Project (const Plane& thePlane, dou
     std::vector<Curve2d> aCurves;
     std::set<SegmentKey> aSeen;
     for (auto& e : anEdges) {
-      auto it = aNormals.find (e);
+      // The segments come after the triangles' edges, and are never smooth.
+      auto it = &e - anEdges.data() < std::ptrdiff_t (aNormals.size()) ? aNormals.find (e) : aNormals.end();
       if (p.discardSmoothEdges && it != aNormals.end() && it->second.size() == 2) {
         V3 n1 = it->second[0], n2 = it->second[1];
         bool isSmooth = std::acos (std::clamp (Dot (n1, n2), -1.0, 1.0)) < p.smoothEdgeAngle;

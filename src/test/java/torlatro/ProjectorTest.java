@@ -21,6 +21,7 @@ class ProjectorTest {
       ++aCount;
     }
     assertNull(anIterator.Next());
+    theProjection.delete();
     return aCount;
   }
 
@@ -38,6 +39,8 @@ class ProjectorTest {
     ModelData_Model aBox = Models.Read(Models.Box("box", 0, 0, 0, 1, 6));
     assertEquals(4, Curves(aBox, true, false));
     assertTrue(Curves(aBox, false, false) > 4);
+    // A line segment along the bottom face's smooth diagonal is no smooth edge.
+    assertEquals(5, Curves(Models.Read(Models.Box("box", 0, 0, 0, 1, 6) + "l -8 -6\n"), true, false));
   }
 
   @Test
