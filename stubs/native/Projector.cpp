@@ -45,12 +45,13 @@ std::vector<std::vector<Curve2d>> Projector::Project (const Plane& thePlane, dou
         if (aFaces.empty()) anEdges.push_back (anEdge);
         aFaces.push_back (b.Normal (t));
       }
+    size_t aTriangleEdges = anEdges.size();  // the segments follow, and are never smooth
     for (auto& s : b.segments) anEdges.push_back ({s[0], s[1]});
     std::vector<Curve2d> aCurves;
     std::set<SegmentKey> aSeen;
-    for (auto& e : anEdges) {
-      // The segments come after the triangles' edges, and are never smooth.
-      auto it = &e - anEdges.data() < std::ptrdiff_t (aNormals.size()) ? aNormals.find (e) : aNormals.end();
+    for (size_t i = 0; i < anEdges.size(); ++i) {
+      auto& e = anEdges[i];
+      auto it = i < aTriangleEdges ? aNormals.find (e) : aNormals.end();
       if (p.discardSmoothEdges && it != aNormals.end() && it->second.size() == 2) {
         V3 n1 = it->second[0], n2 = it->second[1];
         bool isSmooth = std::acos (std::clamp (Dot (n1, n2), -1.0, 1.0)) < p.smoothEdgeAngle;

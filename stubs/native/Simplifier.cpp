@@ -47,9 +47,11 @@ Model SimplifierTool::Perform (const Model& theSource) const
   if (!anUpcall) return OwnPerform (theSource);
   jlong aResult = anEnv->CallStaticLongMethod (Director::JNIClass, anUpcall, aSelf, Address (const_cast<Model*> (&theSource)));
   anEnv->DeleteLocalRef (aSelf);
-  if (!aResult && !anEnv->ExceptionCheck())
-    anEnv->ThrowNew (anEnv->FindClass ("java/lang/NullPointerException"), "Perform returned no model");
   if (anEnv->ExceptionCheck()) throw JavaException();
+  if (!aResult) {
+    anEnv->ThrowNew (anEnv->FindClass ("java/lang/NullPointerException"), "Perform returned no model");
+    throw JavaException();
+  }
   // A copy at once: the Java wrapper of the result may be freed after.
   return *Ptr<Model> (aResult);
 }
